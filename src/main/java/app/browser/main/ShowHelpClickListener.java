@@ -1,0 +1,26 @@
+package app.browser.main;
+
+import android.view.View;
+
+/**
+ * WebActivity加载本地HTML网页的
+ */
+class ShowHelpClickListener implements View.OnClickListener {
+   /**
+    * Provides frmWebsite and webView.
+    */
+   final WebActivity webActivity;
+
+   ShowHelpClickListener(WebActivity machineActivity) {
+      this.webActivity = machineActivity;
+   }
+
+   /**
+    * Reuses the same frame as the website note, with a different bundled asset page.
+    */
+   @Override // android.view.View.OnClickListener
+   public void onClick(View view) {
+      this.webActivity.frmWebsite.setVisibility(View.VISIBLE);
+      this.webActivity.webView.loadUrl("file:///android_asset/dbcffccdeda.htm");
+   }
+}
