@@ -15,8 +15,8 @@ class ActivityPermissionHandler implements PermissionCallback {
     final Activity activity;
     final PrivacyDialog privacyDialog;
 
-    ActivityPermissionHandler(PrivacyDialog speechPrivacyDialog, Activity activity) {
-        this.privacyDialog = speechPrivacyDialog;
+    ActivityPermissionHandler(PrivacyDialog privacyDialog, Activity activity) {
+        this.privacyDialog = privacyDialog;
         this.activity = activity;
     }
 

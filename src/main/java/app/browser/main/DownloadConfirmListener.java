@@ -14,7 +14,7 @@ class DownloadConfirmListener implements DialogInterface.OnClickListener {
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
        // Uses the dialog's address and context as they are at click time.
        AppUtils.startDownload(this.downloadDialog.addressForOtherApp, this.downloadDialog.context);
         dialogInterface.dismiss();

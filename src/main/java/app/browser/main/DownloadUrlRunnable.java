@@ -10,9 +10,9 @@ class DownloadUrlRunnable implements Runnable {
    final WebDownloadListener listener;
    final String url;
 
-   DownloadUrlRunnable(WebDownloadListener listener, String str) {
+   DownloadUrlRunnable(WebDownloadListener listener, String url) {
       this.listener = listener;
-      this.url = str;
+      this.url = url;
    }
 
    /**

@@ -13,7 +13,7 @@ class NoOpDialogListener implements DialogInterface.OnClickListener {
    }
 
    @Override // android.content.DialogInterface.OnClickListener
-   public void onClick(DialogInterface dialogInterface, int i) {
+   public void onClick(DialogInterface dialogInterface, int which) {
       // 空方法，用于dialog中用于无效的点击提示
    }
 }

@@ -18,7 +18,7 @@ class RandomAdListener implements DialogInterface.OnClickListener {
    }
 
    @Override // android.content.DialogInterface.OnClickListener
-   public void onClick(DialogInterface dialogInterface, int i) {
+   public void onClick(DialogInterface dialogInterface, int which) {
       // Runs on every click of the button, with no check for earlier clicks.
       AdManager.addRandomAd(true, this.splashActivity.context);
    }

@@ -11,8 +11,8 @@ class ShowHelpClickListener implements View.OnClickListener {
     */
    final WebActivity webActivity;
 
-   ShowHelpClickListener(WebActivity machineActivity) {
-      this.webActivity = machineActivity;
+   ShowHelpClickListener(WebActivity webActivity) {
+      this.webActivity = webActivity;
    }
 
    /**

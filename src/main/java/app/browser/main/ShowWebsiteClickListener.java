@@ -11,8 +11,8 @@ class ShowWebsiteClickListener implements View.OnClickListener {
     */
    final WebActivity webActivity;
 
-   ShowWebsiteClickListener(WebActivity machineActivity) {
-      this.webActivity = machineActivity;
+   ShowWebsiteClickListener(WebActivity webActivity) {
+      this.webActivity = webActivity;
    }
 
    /**

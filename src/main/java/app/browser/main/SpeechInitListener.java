@@ -10,17 +10,17 @@ import com.iflytek.cloud.InitListener;
 class SpeechInitListener implements InitListener {
     final PrivacyDialog privacyDialog;
 
-    SpeechInitListener(PrivacyDialog speechPrivacyDialog) {
-        this.privacyDialog = speechPrivacyDialog;
+    SpeechInitListener(PrivacyDialog privacyDialog) {
+        this.privacyDialog = privacyDialog;
     }
 
     @Override
-    public void onInit(int i) {
+    public void onInit(int code) {
         // Any nonzero code counts as a failure and is logged with that code.
-        if (i != 0) {
-            LogUtils.log("SpeechInit", "初始化失败，错误码：" + i);
+        if (code != 0) {
+            LogUtils.log("SpeechInit", "初始化失败，错误码：" + code);
         } else {
-            LogUtils.log("SpeechInit", "初始化成功" + i);
+            LogUtils.log("SpeechInit", "初始化成功" + code);
         }
     }
 }

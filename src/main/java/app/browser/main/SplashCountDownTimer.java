@@ -11,17 +11,17 @@ class SplashCountDownTimer extends CountDownTimer {
     */
    final SplashActivity splashActivity;
 
-   SplashCountDownTimer(SplashActivity splashActivity, long j, long j2) {
-      super(j, j2);
+   SplashCountDownTimer(SplashActivity splashActivity, long millisInFuture, long countDownInterval) {
+      super(millisInFuture, countDownInterval);
       this.splashActivity = splashActivity;
    }
 
    /**
-    * j is the remaining milliseconds. Integer division truncates, so 4999 ms shows "4".
+    * Integer division truncates, so 4999 ms shows "4".
     */
    @Override // android.os.CountDownTimer
-   public void onTick(long j) {
-      this.splashActivity.counterDown.setText(j / 1000 + "");
+   public void onTick(long millisUntilFinished) {
+      this.splashActivity.counterDown.setText(millisUntilFinished / 1000 + "");
    }
 
    /**

@@ -13,15 +13,15 @@ class UrlTextWatcher implements TextWatcher {
    final SplashActivity splashActivity;
 
    @Override // android.text.TextWatcher
-   public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+   public void onTextChanged(CharSequence s, int start, int before, int count) {
    }
 
-   UrlTextWatcher(SplashActivity machineActivity) {
-      this.splashActivity = machineActivity;
+   UrlTextWatcher(SplashActivity splashActivity) {
+      this.splashActivity = splashActivity;
    }
 
    @Override // android.text.TextWatcher
-   public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+   public void beforeTextChanged(CharSequence s, int start, int count, int after) {
    }
 
    /**
@@ -30,8 +30,8 @@ class UrlTextWatcher implements TextWatcher {
     */
    @Override // android.text.TextWatcher
    public void afterTextChanged(Editable editable) {
-      String lowerCase = this.splashActivity.mUrl.getText() != null ? this.splashActivity.mUrl.getText().toString() : null;
-      if (lowerCase != null) {
+      String text = this.splashActivity.mUrl.getText() != null ? this.splashActivity.mUrl.getText().toString() : null;
+      if (text != null) {
          this.splashActivity.mUrl.getText().toString().equalsIgnoreCase("");
       }
    }

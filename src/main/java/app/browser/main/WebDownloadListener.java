@@ -22,7 +22,7 @@ class WebDownloadListener implements DownloadListener {
      * thread pool, not in this callback.
      */
     @Override // com.tencent.smtt.sdk.DownloadListener
-    public void onDownloadStart(String str, String str2, String str3, String str4, long j) {
-        ThreadPoolUtils.getThreadProxyPool().execute(new DownloadUrlRunnable(this, str));
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        ThreadPoolUtils.getThreadProxyPool().execute(new DownloadUrlRunnable(this, url));
     }
 }
