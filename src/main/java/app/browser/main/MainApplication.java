@@ -49,13 +49,12 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // Stored first so calls made later in this method can reach getInstance.
-        this.instance = this;
+        instance = this;
         // onCreate runs on the main thread, so this records the main thread's id.
-        int myTid = android.os.Process.myTid();
-        mainThreadId = myTid;
+        mainThreadId = android.os.Process.myTid();
         // Created here, so it posts to the main thread's looper.
-        this.handler = new Handler();
-        this.mPixelDensityF = getResources().getDisplayMetrics().density;
+        handler = new Handler();
+        mPixelDensityF = getResources().getDisplayMetrics().density;
         AppUtils.initApp(this);
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, null);
     }

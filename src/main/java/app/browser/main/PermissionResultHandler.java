@@ -22,9 +22,7 @@ class PermissionResultHandler implements PermissionCallback {
      */
     @Override
     public void CallBack(Object obj) {
-        Boolean atoggle;
-        atoggle = (Boolean) obj;
-        if (!atoggle) {
+        if (!((Boolean) obj)) {
             ToastUtils.showToast(this.splashActivity, "权限请求失败");
         }
     }
